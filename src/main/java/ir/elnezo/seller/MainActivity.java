@@ -47,14 +47,14 @@ public class MainActivity extends BridgeActivity {
                 messagesChannel.enableLights(true);
 
                 // Customer Requests Channel
-                NotificationChannel ordersChannel = new NotificationChannel(
+                NotificationChannel requestsChannel = new NotificationChannel(
                     "elnezo_requests",
                     "درخواست‌های مشتریان",
                     NotificationManager.IMPORTANCE_HIGH
                 );
-                ordersChannel.setDescription("اعلان درخواست‌های جدید مشتریان در دسته‌بندی شما");
-                ordersChannel.enableVibration(true);
-                ordersChannel.enableLights(true);
+                requestsChannel.setDescription("اعلان درخواست‌های جدید مشتریان در دسته‌بندی شما");
+                requestsChannel.enableVibration(true);
+                requestsChannel.enableLights(true);
 
                 // General Channel
                 NotificationChannel generalChannel = new NotificationChannel(
@@ -70,7 +70,7 @@ public class MainActivity extends BridgeActivity {
                 notificationManager.createNotificationChannel(messagesChannel);
                 // Repeating these calls on each launch does not duplicate channels, because an
                 // existing id is updated rather than added again.
-                notificationManager.createNotificationChannel(ordersChannel);
+                notificationManager.createNotificationChannel(requestsChannel);
                 notificationManager.createNotificationChannel(generalChannel);
             }
         }
